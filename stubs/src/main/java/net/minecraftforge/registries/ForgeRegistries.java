@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+public class ForgeRegistries {
+
+    public static final String ENCHANTMENTS = "enchantment";
+}
